@@ -1,0 +1,29 @@
+package me.veldeza.souls.Events;
+
+import java.util.List;
+
+import me.veldeza.souls.Items.Soul;
+import me.veldeza.souls.Utils.SoulManager;
+
+import org.bukkit.entity.Player;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
+import org.bukkit.event.entity.PlayerDeathEvent;
+import org.bukkit.inventory.ItemStack;
+
+public class onDeath implements Listener {
+
+    @EventHandler
+    public void onPDeath(PlayerDeathEvent e) {
+        Player p = e.getPlayer();
+        if (SoulManager.GetSoul(p.getUniqueId()) - 1 <= 0) {
+            SoulManager.eliminate(p);
+            return;
+        }
+
+        SoulManager.RemoveSoul(p.getUniqueId(), 1);
+        List<ItemStack> drops = e.getDrops();
+        drops.add(new Soul().soul());
+    }
+
+}
