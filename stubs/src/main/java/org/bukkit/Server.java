@@ -1,0 +1,6 @@
+// Minecraft server API stand-in.
+package org.bukkit;
+
+public interface Server {
+    org.bukkit.plugin.PluginManager getPluginManager();
+}

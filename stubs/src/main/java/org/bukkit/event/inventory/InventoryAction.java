@@ -1,0 +1,4 @@
+// Minecraft server API stand-in.
+package org.bukkit.event.inventory;
+
+public enum InventoryAction { PICKUP_ALL, MOVE_TO_OTHER_INVENTORY, COLLECT_TO_CURSOR }

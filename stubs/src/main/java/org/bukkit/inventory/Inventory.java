@@ -1,0 +1,9 @@
+// Minecraft server API stand-in.
+package org.bukkit.inventory;
+
+public interface Inventory {
+    ItemStack getItem(int slot);
+    void setItem(int slot, ItemStack item);
+    void addItem(ItemStack... items);
+    InventoryHolder getHolder();
+}
