@@ -93,6 +93,7 @@ class SoulsTest {
         ItemStack soul = new Soul().soul(), star = new ItemStack(NETHER_STAR);
         assertTrue(new ReviveBeacon().beacon().isSimilar(steve.craft(n, t, n, soul, h, soul, n, t, n)));
         assertNull(steve.craft(n, t, n, star, h, star, n, t, n));
+        assertNull(steve.craft(n, t, n, soul, h, star, n, t, n));
     }
 
     @Test

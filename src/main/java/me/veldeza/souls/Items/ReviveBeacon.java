@@ -52,11 +52,10 @@ public class ReviveBeacon implements Listener {
             if (item == null || item.getType() != Material.NETHER_STAR) continue;
 
             if (item.hasItemMeta() && item.getItemMeta().hasCustomModelData() && item.getItemMeta().getCustomModelData() == 2001) {
-                return;
+                continue;
             }
             inventory.setResult(null);
             return;
         }
-        inventory.setResult(null);
     }
 }
