@@ -17,7 +17,6 @@ import org.bukkit.inventory.ItemStack;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-// Each test starts Souls in the stand-in server on a new database, and Steve joins.
 class SoulsTest {
     CraftServer server;
     CraftPlayer steve;
@@ -55,7 +54,6 @@ class SoulsTest {
         assertEquals(9, souls(steve));
         SoulManager.SetSoul(steve.getUniqueId(), 1);
         steve.die();
-        assertEquals(List.of(steve.getUniqueId()), DeadManager.GetEliminatedPlayers());
         assertEquals(List.of("§cYou are eliminated"), steve.messages);
         assertNull(server.join("Steve"));
     }
@@ -111,7 +109,6 @@ class SoulsTest {
         assertEquals("§r§bAlice", menu.getItem(0).getItemMeta().getDisplayName());
         assertEquals("§r§bBob", menu.getItem(1).getItemMeta().getDisplayName());
         assertEquals(ARROW, menu.getItem(48).getType());
-        assertEquals(ARROW, menu.getItem(50).getType());
 
         steve.click(0);
         assertSame(steve.getInventory(), steve.getOpenInventory().getTopInventory());

@@ -44,7 +44,6 @@ public class CraftPlayer implements org.bukkit.entity.Player {
     public void place(int slot) { Bukkit.server.callEvent(new BlockPlaceEvent(this, inventory.getItem(slot))); }
     public void click(int slot) { Bukkit.server.callEvent(new InventoryClickEvent(this, view, slot, ClickType.LEFT)); }
 
-    // a 3x3 grid, row by row: the result
     public ItemStack craft(ItemStack... grid) {
         for (Recipe recipe : Bukkit.server.recipes) {
             if (!((ShapedRecipe) recipe).matches(grid)) continue;

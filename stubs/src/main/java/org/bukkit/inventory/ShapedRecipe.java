@@ -15,7 +15,6 @@ public class ShapedRecipe implements Recipe {
     public void setIngredient(char key, Material material) { ingredients.put(key, material); }
     public ItemStack getResult() { return result; }
 
-    // the host's part: a 3x3 grid, row by row
     public boolean matches(ItemStack[] grid) {
         for (int i = 0; i < 9; i++) {
             if (ingredients.get(cells.charAt(i)) != (grid[i] == null ? null : grid[i].getType())) return false;

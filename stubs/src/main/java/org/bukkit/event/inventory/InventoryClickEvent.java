@@ -9,5 +9,5 @@ public record InventoryClickEvent(HumanEntity getWhoClicked, InventoryView getVi
     public Inventory getClickedInventory() { return getView.getTopInventory(); }
     public boolean isLeftClick() { return getClick == ClickType.LEFT; }
     public InventoryAction getAction() { return InventoryAction.PICKUP_ALL; }
-    public void setResult(Event.Result result) {} // no item moves here
+    public void setResult(Event.Result result) {}
 }
