@@ -63,6 +63,9 @@ class SoulsTest {
         steve.performCommand("souls withdraw 3");
         assertEquals(7, souls(steve));
         assertEquals(3, slot(0).getAmount());
+        for (int i = 0; i < 36; i++) steve.getInventory().setItem(i, new ItemStack(ARROW));
+        steve.performCommand("souls withdraw 2");
+        assertEquals(7, souls(steve));
     }
 
     @Test

@@ -4,6 +4,6 @@ package org.bukkit.inventory;
 public interface Inventory {
     ItemStack getItem(int slot);
     void setItem(int slot, ItemStack item);
-    void addItem(ItemStack... items);
+    java.util.HashMap<Integer, ItemStack> addItem(ItemStack... items);
     InventoryHolder getHolder();
 }

@@ -34,7 +34,7 @@ public class withdraw implements CommandInterface {
             }
             SoulManager.RemoveSoul(p.getUniqueId(), amount);
             for (int i= 0; i < amount; i++) {
-                p.getInventory().addItem(new Soul().soul());
+                if (!p.getInventory().addItem(new Soul().soul()).isEmpty()) SoulManager.AddSoul(p.getUniqueId(), 1);
             }
             return false;
         }
