@@ -11,8 +11,7 @@ public class souls implements CommandInterface {
     @Override
     public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
         if (sender instanceof Player p) {
-            int souls1 = SoulManager.GetSoul(p.getUniqueId());
-            p.sendMessage("§fYou currently have §e" + souls1 + "§f souls");
+            p.sendMessage("§fYou currently have §e" + SoulManager.GetSoul(p.getUniqueId()) + "§f souls");
             return false;
         }
         sender.sendMessage("§cOnly players can use this command");
