@@ -24,9 +24,8 @@ public class ReviveBeacon implements Listener {
     }
 
     public static ShapedRecipe recipe() {
-        ItemStack CustomSword = new ReviveBeacon().beacon();
         NamespacedKey key = new NamespacedKey(Souls.GetInstance(), "revive_beacon");
-        ShapedRecipe recipe = new ShapedRecipe(key, CustomSword);
+        ShapedRecipe recipe = new ShapedRecipe(key, new ReviveBeacon().beacon());
         recipe.shape("NTN",
                      "SHS",
                      "NTN");
