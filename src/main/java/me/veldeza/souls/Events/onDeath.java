@@ -1,7 +1,5 @@
 package me.veldeza.souls.Events;
 
-import java.util.List;
-
 import me.veldeza.souls.Items.Soul;
 import me.veldeza.souls.Utils.SoulManager;
 
@@ -9,7 +7,6 @@ import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.entity.PlayerDeathEvent;
-import org.bukkit.inventory.ItemStack;
 
 public class onDeath implements Listener {
 
@@ -22,8 +19,7 @@ public class onDeath implements Listener {
         }
 
         SoulManager.RemoveSoul(p.getUniqueId(), 1);
-        List<ItemStack> drops = e.getDrops();
-        drops.add(new Soul().soul());
+        e.getDrops().add(new Soul().soul());
     }
 
 }
